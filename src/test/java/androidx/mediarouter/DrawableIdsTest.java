@@ -8,7 +8,10 @@ import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
 
-/** Checks R$drawable's IDs, read by field name as a caller would, against the rules its comments state. */
+/**
+ * Checks R$drawable's IDs, read by field name as a caller would, against the rules its comments
+ * state.
+ */
 public class DrawableIdsTest {
 
     private static int id(String name) throws ReflectiveOperationException {
@@ -33,7 +36,8 @@ public class DrawableIdsTest {
             int value = entry.getValue();
             assertEquals(entry.getKey() + " is not a drawable of the app", 0x7f08, value >>> 16);
             // Strictly rising also means no two names share an ID.
-            assertTrue(entry.getKey() + " does not rise above the name before it", value > previous);
+            assertTrue(entry.getKey() + " does not rise above the name before it",
+                    value > previous);
             previous = value;
         }
     }
@@ -55,7 +59,8 @@ public class DrawableIdsTest {
                 assertEquals(frame + "light", dark + 2 * n + 1, id(frame + "light"));
             }
         }
-        assertEquals(id("ic_mr_button_connected_30_light") + 1, id("ic_mr_button_connecting_00_dark"));
+        assertEquals(id("ic_mr_button_connected_30_light") + 1,
+                id("ic_mr_button_connecting_00_dark"));
         assertEquals(id("ic_mr_button_connecting_30_light") + 1, id("ic_mr_button_disabled_dark"));
     }
 }
